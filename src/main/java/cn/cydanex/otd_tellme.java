@@ -103,10 +103,10 @@ public class otd_tellme extends JavaPlugin
 			for( World world : worlds ){
 				List<BlockPopulator> populators = world.getPopulators();
 				// A world passes only if at least one of its populators is a DungeonPopulator.
-				boolean flag = false;
+				boolean has_dungeon_populator = false;
 				for( BlockPopulator populator : populators ){
 					if( populator instanceof DungeonPopulator ){
-						flag = true;
+						has_dungeon_populator = true;
 						break;
 					}
 				}
@@ -130,7 +130,7 @@ public class otd_tellme extends JavaPlugin
 					res = ChatColor.RED+"NaturalSpawn is disabled";
 				}
 				
-				if(flag) {
+				if(has_dungeon_populator) {
 					sender.sendMessage(ChatColor.BLUE + "World: " + ChatColor.YELLOW + world.getName() + "   " + ChatColor.GREEN + "Test passed   " + res);
 				}else{
 					sender.sendMessage(ChatColor.BLUE + "World: " + ChatColor.YELLOW + world.getName() + "   " + ChatColor.RED + "Test failed. You need to restart your server");
