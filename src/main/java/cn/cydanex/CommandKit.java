@@ -36,8 +36,7 @@ public class CommandKit implements CommandExecutor{
 		}else if(args[0].toUpperCase().equals("ENTITY")){
 			List<String> entities = new ArrayList<String>();
 			for( EntityType e : EntityType.values() ){
-				String entity = "minecraft:" + e.toString().toLowerCase();
-				entities.add(entity);
+				entities.add("minecraft:" + e.toString().toLowerCase());
 			}
 			// The entity list goes to the server log, not back to the sender.
 			Bukkit.getLogger().log(Level.INFO, ChatColor.BLUE + entities.toString());

@@ -58,11 +58,8 @@ public class otd_tellme extends JavaPlugin
 				map.put(b, new HashSet<BiomeDictionary.Type>());
 			}
 			for( BiomeDictionary.Type t : types ){
-				Set<Biome> bset = BiomeDictionary.getBiomes(t);
-				Set<BiomeDictionary.Type> set;
-				for( Biome b : bset ){
-					set = map.get(b);
-					set.add(t);
+				for( Biome b : BiomeDictionary.getBiomes(t) ){
+					map.get(b).add(t);
 				}
 			}
 			
@@ -75,10 +72,8 @@ public class otd_tellme extends JavaPlugin
 					invalid.add(b);
 					continue;
 				}
-				String s = set.toString();
-				
 				sender.sendMessage(ChatColor.BLUE + "Biome: " + ChatColor.GREEN + b.toString() + "    " 
-					+ ChatColor.BLUE + "Type: " + ChatColor.YELLOW + s);
+					+ ChatColor.BLUE + "Type: " + ChatColor.YELLOW + set.toString());
 			}
 			
 			
@@ -118,13 +113,12 @@ public class otd_tellme extends JavaPlugin
 					enable = false;
 				}else{
 					// True if any of the four dungeon kinds spawns naturally.
-					boolean b = swc.battletower.doNaturalSpawn | swc.roguelike.doNaturalSpawn 
+					enable = swc.battletower.doNaturalSpawn | swc.roguelike.doNaturalSpawn 
 						| swc.doomlike.doNaturalSpawn | swc.smoofydungeon.doNaturalSpawn;
-					enable = b;
 				}
 				
 				String res;
-				if(true == enable){
+				if(enable){
 					res = ChatColor.GREEN+"NaturalSpawn is enabled";
 				}else{
 					res = ChatColor.RED+"NaturalSpawn is disabled";
